@@ -1,0 +1,43 @@
+package cylato;
+
+import java.util.function.Supplier;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.fmllegacy.network.NetworkEvent;
+
+public class PacketSmith {
+      public ItemStack itembuy;
+      public int entityID;
+      public int countsell;
+			public PacketSmith(int entityID,ItemStack itembuy,int countbuy) {  this.entityID=entityID;this.itembuy=itembuy;countsell=countbuy; }
+			public PacketSmith(FriendlyByteBuf buf) {
+				{CompoundTag data=new CompoundTag();data= buf.m_130260_();  entityID=data.m_128451_("entityID");countsell=data.m_128451_("countSell");itembuy=new ItemStack(Item.m_41445_(data.m_128451_("itembuy"))); } 
+			}
+			public static void encode(PacketSmith msg,FriendlyByteBuf buf) {
+				 CompoundTag data=new CompoundTag();
+				data.m_128405_("entityID", msg.entityID);data.m_128405_("countSell", msg.countsell);data.m_128405_("itembuy", Item.m_41393_(msg.itembuy.m_41720_()));
+			buf.m_130079_(data);
+		}
+		public static PacketSmith decode(FriendlyByteBuf buf) {return new PacketSmith(buf);  }
+		public static void handle(PacketSmith message,Supplier<NetworkEvent.Context> context) {
+			Player player=context.get().getSender();
+			EntityBlackSmith seller=(EntityBlackSmith) player.f_19853_.m_6815_(message.entityID);
+			player.m_150109_().m_36054_(new ItemStack(message.itembuy.m_41720_()));
+			 seller.m_6211_();
+			int cost=message.countsell;
+			// Takes the price one item at a time, staying on the same slot until it no longer matches
+	        for (int i=0;i<player.m_150109_().m_6643_();i++) {
+	        	if (player.m_150109_().m_8020_(i).m_41720_()==Items.f_42616_) {
+	        		 player.m_150109_().m_8020_(i).m_41764_(player.m_150109_().m_8020_(i).m_41613_()-1); 
+	        		cost--;i--; if (cost==0) return;
+	        	} 
+	        }
+			
+		}
+		
+}

@@ -1,0 +1,44 @@
+package cylato.item;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+import cylato.Register;
+
+public class CauliFlowerSeed extends Item {
+    public CauliFlowerSeed(String unlocalizedName) {
+        this.func_77637_a(CreativeTabs.field_78026_f);
+        this.func_77655_b(unlocalizedName);
+        this.setRegistryName(new ResourceLocation("cylato", unlocalizedName));
+    }
+
+    /**
+     * Only the block at pos decides; the position at pos.func_177984_a() is written over whatever
+     * it holds, and facing and the hit coordinates do not matter.
+     */
+    public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+        ItemStack itemstack = player.func_184586_b(hand);
+        IBlockState crops = Register.cauliflower.func_176223_P();
+
+        if (worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150458_ak) {
+            worldIn.func_175656_a(pos.func_177984_a(), crops);
+
+            // The stack in the given hand shrinks by one, only once the state is placed.
+            itemstack.func_190918_g(1);
+            return EnumActionResult.SUCCESS;
+        } else {
+            // Any other block at pos changes neither the world nor the stack.
+            return EnumActionResult.FAIL;
+        }
+    }
+}
