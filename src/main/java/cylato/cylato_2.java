@@ -30,7 +30,6 @@ public class cylato_2 {
     	FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
     	FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onFMLClientSetupEvent);
     	MinecraftForge.EVENT_BUS.addListener(this::addDimensionalSpacing);
-    	MinecraftForge.EVENT_BUS.addListener(this::generateCylaTo);
     	MinecraftForge.EVENT_BUS.register(this);
     	Register.ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
       	Register.ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());

@@ -1,0 +1,6 @@
+// Stand-in for the host.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+    CREATURE
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host.
+package net.minecraft.world.level.block;
+
+public class LeavesBlock extends Block {
+    public LeavesBlock(Properties properties) { super(properties); }
+}

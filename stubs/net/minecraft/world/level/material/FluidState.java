@@ -1,0 +1,6 @@
+// Stand-in for the host.
+package net.minecraft.world.level.material;
+
+public record FluidState(boolean empty) {
+    public boolean m_76178_() { return empty; }
+}

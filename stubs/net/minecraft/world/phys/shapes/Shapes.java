@@ -1,0 +1,26 @@
+// Stand-in for the host.
+package net.minecraft.world.phys.shapes;
+
+import java.util.*;
+
+import net.minecraft.world.phys.AABB;
+
+public class Shapes {
+    public static VoxelShape m_83040_() { return new VoxelShape(List.of()); }
+
+    public static VoxelShape m_83144_() { return m_83048_(0, 0, 0, 1, 1, 1); }
+
+    public static VoxelShape m_83048_(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        return new VoxelShape(List.of(new AABB(minX, minY, minZ, maxX, maxY, maxZ)));
+    }
+
+    public static VoxelShape m_83110_(VoxelShape first, VoxelShape second) {
+        List<AABB> boxes = new ArrayList<>(first.m_83299_());
+        boxes.addAll(second.m_83299_());
+        return new VoxelShape(boxes);
+    }
+
+    public interface DoubleLineConsumer {
+        void m_83161_(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
+    }
+}
