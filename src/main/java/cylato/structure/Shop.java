@@ -8,14 +8,8 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.LevelHeightAccessor;
-import net.minecraft.world.level.NoiseColumn;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.BiomeSource;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
-import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.level.levelgen.WorldgenRandom;
 import net.minecraft.world.level.levelgen.feature.StructureFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.JigsawConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
@@ -25,10 +19,10 @@ import net.minecraft.world.level.levelgen.structure.StructureStart;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
 
 /**
- * Surface structure built from the jigsaw pool start_pool/shop in the cylato namespace. It has no
- * spawn lists of its own.
+ * The Diner's shape (the same placement check and step) built from the jigsaw pool start_pool/shop
+ * in the cylato namespace.
  */
-public class Shop extends StructureFeature<NoneFeatureConfiguration> {
+public class Shop extends Diner {
     public Shop(Codec<NoneFeatureConfiguration> codec) {
         super(codec);
     }
@@ -36,24 +30,6 @@ public class Shop extends StructureFeature<NoneFeatureConfiguration> {
     @Override
     public StructureFeature.StructureStartFactory<NoneFeatureConfiguration> m_6258_() {
         return Shop.Start::new;
-    }
-
-    @Override
-    public GenerationStep.Decoration m_67095_() {
-        return GenerationStep.Decoration.SURFACE_STRUCTURES;
-    }
-
-    @Override
-    protected boolean m_142290_(ChunkGenerator chunkGenerator, BiomeSource biomeSource, long seed,
-                                WorldgenRandom chunkRandom, ChunkPos chunkpos, Biome biome, ChunkPos featureChunkPos,
-                                NoneFeatureConfiguration featureConfig, LevelHeightAccessor heightAccessor) {
-        // Only the top block of the column at the chunk's centre is sampled; it must hold no fluid.
-        BlockPos centerOfChunk = new BlockPos((chunkpos.f_45578_ << 4) + 7, 0, (chunkpos.f_45579_ << 4) + 7);
-        int landHeight = chunkGenerator.m_142647_(centerOfChunk.m_123341_(), centerOfChunk.m_123343_(),
-                Heightmap.Types.WORLD_SURFACE_WG, heightAccessor);
-        NoiseColumn columnOfBlocks = chunkGenerator.m_141914_(centerOfChunk.m_123341_(), centerOfChunk.m_123343_(), heightAccessor);
-        BlockState topBlock = columnOfBlocks.m_47156_(centerOfChunk.m_6630_(landHeight));
-        return topBlock.m_60819_().m_76178_();
     }
 
     public static class Start extends StructureStart<NoneFeatureConfiguration> {
