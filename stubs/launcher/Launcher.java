@@ -22,6 +22,7 @@ import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.*;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.ModList;
@@ -58,7 +59,10 @@ public class Launcher {
                 ForgeRegistries.STRUCTURE_FEATURES, ForgeRegistries.SOUND_EVENTS)) {
             fireRegistry(registry);
         }
+        postToMods(new EntityAttributeCreationEvent());
+        print("attributes for " + ForgeRegistries.ENTITIES.getKeys().stream().filter(key -> ForgeRegistries.ENTITIES.getValue(key).attributes != null).toList());
 
+        ServerLevel level = new ServerLevel(new ChunkGenerator(64, new NoiseColumn(64, new BlockState[] {Blocks.f_50440_.m_49966_()})));
         FMLCommonSetupEvent common = new FMLCommonSetupEvent();
         postToMods(common);
         common.work.forEach(Runnable::run);
@@ -66,7 +70,6 @@ public class Launcher {
             print("channel " + channel.name + ": " + channel.messages.keySet().stream().map(Class::getSimpleName).toList());
         }
         print("features built: " + Feature.CONFIGURED);
-        StructureSettings.f_64580_.forEach((structure, spacing) -> print("structure spacing " + structure.getRegistryName() + ": " + spacing));
 
         postToMods(new FMLClientSetupEvent());
         print("screens bound: " + MenuScreens.SCREENS.keySet().stream().map(ForgeRegistryEntry::getRegistryName).toList());
@@ -83,9 +86,8 @@ public class Launcher {
                     + ", features " + event.getGeneration().getFeatures(GenerationStep.Decoration.VEGETAL_DECORATION).stream().map(Supplier::get).toList());
         }
 
-        ServerLevel level = new ServerLevel(new ChunkGenerator(64, new NoiseColumn(64, new BlockState[] {Blocks.f_50440_.m_49966_()})));
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(level));
-        print("world load ran on a server level");
+        level.m_7726_().f_8328_.m_62205_().m_64590_().forEach((structure, spacing) -> print("world structure spacing " + structure.getRegistryName() + ": " + spacing));
         return level;
     }
 

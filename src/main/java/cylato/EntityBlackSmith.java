@@ -41,13 +41,39 @@ public class EntityBlackSmith extends PathfinderMob implements Container {
     }
 
     @Override
+    public boolean m_7983_() {
+        return tool.m_41619_();
+    }
+
+    @Override
     public ItemStack m_8020_(int slot) {
         return tool;
     }
 
     @Override
+    public ItemStack m_7407_(int slot, int count) {
+        return tool.m_41620_(count);
+    }
+
+    @Override
+    public ItemStack m_8016_(int slot) {
+        ItemStack stack = tool;
+        m_6211_();
+        return stack;
+    }
+
+    @Override
     public void m_6836_(int slot, ItemStack stack) {
         tool = stack;
+    }
+
+    @Override
+    public void m_6596_() {
+    }
+
+    @Override
+    public boolean m_6542_(Player player) {
+        return m_6084_();
     }
 
     @Override

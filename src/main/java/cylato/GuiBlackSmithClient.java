@@ -1,6 +1,7 @@
 package cylato;
 
 import com.google.common.collect.ImmutableMap;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -32,5 +33,10 @@ public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithSe
                 Dispatcher.sendToServer(new PacketSmith(FakeDataEntity.dataEntity, new ItemStack(diamond), PRICE));
             }
         }));
+    }
+
+    @Override
+    protected void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY) {
+        m_7333_(poseStack);
     }
 }

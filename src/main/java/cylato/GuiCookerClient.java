@@ -2,6 +2,7 @@ package cylato;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.List;
 
@@ -45,5 +46,10 @@ public class GuiCookerClient extends AbstractContainerScreen<ContainerCooker> {
             }));
             y += 18;
         }
+    }
+
+    @Override
+    protected void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY) {
+        m_7333_(poseStack);
     }
 }

@@ -16,6 +16,11 @@ public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer
     }
 
     @Override
+    protected void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY) {
+        m_7333_(poseStack);
+    }
+
+    @Override
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
         super.m_7027_(poseStack, mouseX, mouseY);
         int y = 20;

@@ -1,5 +1,7 @@
 package cylato;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
@@ -35,5 +37,10 @@ public class GuiPierreClient extends AbstractContainerScreen<ContainerPierre> {
                 Dispatcher.sendToServer(new PacketBuy(goods, count, price, cost));
             }
         });
+    }
+
+    @Override
+    protected void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY) {
+        m_7333_(poseStack);
     }
 }

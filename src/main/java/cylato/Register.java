@@ -11,6 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.BlockItem;
@@ -37,6 +38,7 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.SimpleStateProv
 import net.minecraft.world.level.levelgen.feature.trunkplacers.StraightTrunkPlacer;
 import net.minecraft.world.level.material.Material;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fmllegacy.RegistryObject;
@@ -162,6 +164,13 @@ public class Register {
     public static void registerMenus(RegistryEvent.Register<MenuType<?>> event) {
         event.getRegistry().registerAll(ContainerPierre.setRegistryName("pierre"), ContainerZack.setRegistryName("zack"), ContainerCooker.setRegistryName("cooker"),
                 GuiFoodBookServer.setRegistryName("food_book"), GuiBlackSmithServer.setRegistryName("blacksmith"));
+    }
+
+    @SubscribeEvent
+    public static void registerAttributes(EntityAttributeCreationEvent event) {
+        for (var type : List.of(Pierre.get(), Zack.get(), Cooker.get(), BlackSmith.get())) {
+            event.put(type, Mob.m_21552_().m_22265_());
+        }
     }
 
     @SubscribeEvent

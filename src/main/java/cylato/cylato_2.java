@@ -1,5 +1,7 @@
 package cylato;
 
+import java.util.HashMap;
+
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
@@ -280,11 +282,13 @@ public class cylato_2 {
 	         // The structure settings of this world's chunk generator.
 	         StructureSettings worldStructureConfig = serverWorld.m_7726_().f_8328_.m_62205_();
 	 
-	         // Looks up each structure's spacing, falling back to the default spacing.
-	         worldStructureConfig.m_64590_().getOrDefault(Register.SHOP.get(),StructureSettings.f_64580_.get(Register.SHOP.get()));
-	         worldStructureConfig.m_64590_().getOrDefault(Register.DINER.get(),StructureSettings.f_64580_.get(Register.DINER.get()));
-	         worldStructureConfig.m_64590_().getOrDefault(Register.CABIAN.get(),StructureSettings.f_64580_.get(Register.CABIAN.get()));
-	         worldStructureConfig.m_64590_().getOrDefault(Register.BlacSmith.get(),StructureSettings.f_64580_.get(Register.BlacSmith.get()));
+	         // Copies this world's spacing (the map may be immutable) and adds each structure's default spacing where it lacks it.
+	         var tempMap = new HashMap<>(worldStructureConfig.m_64590_());
+	         tempMap.putIfAbsent(Register.SHOP.get(),StructureSettings.f_64580_.get(Register.SHOP.get()));
+	         tempMap.putIfAbsent(Register.DINER.get(),StructureSettings.f_64580_.get(Register.DINER.get()));
+	         tempMap.putIfAbsent(Register.CABIAN.get(),StructureSettings.f_64580_.get(Register.CABIAN.get()));
+	         tempMap.putIfAbsent(Register.BlacSmith.get(),StructureSettings.f_64580_.get(Register.BlacSmith.get()));
+	         worldStructureConfig.f_64582_ = tempMap;
 	        		 }
     
 }

@@ -94,36 +94,31 @@ class BlockTest {
     }
 
     @Test
-    void mangoSaplingFirstTakesAStageThenGrowsItsTree() {
-        level.m_46597_(pos, Register.mangosapling.m_49966_());
-        boneMeal(pos);
-        assertEquals(Register.mangosapling.m_49966_().m_61124_(MangoSpling.STAGE, 1), level.m_8055_(pos));
-        boneMeal(pos);
-        assertSame(Blocks.f_49999_, level.m_8055_(pos).m_60734_());
-        assertSame(Register.mango, level.m_8055_(pos.m_6630_(4)).m_60734_());
-    }
-
-    @Test
-    void mangoSaplingRandomTickNeedsLightAndForgesConsent() {
+    void twoStepSaplingsGrowByRandomTickWithLightAndForgesConsent() {
         Random roll = new Random() {
             @Override
             public int nextInt(int bound) {
                 return 0;
             }
         };
-        level.m_46597_(pos, Register.mangosapling.m_49966_());
-        level.light = 0;
-        Register.mangosapling.m_7458_(level.m_8055_(pos), level, pos, roll);
-        assertEquals(0, level.m_8055_(pos).m_61143_(MangoSpling.STAGE));
-        level.light = 9;
-        Register.mangosapling.m_7458_(level.m_8055_(pos), level, pos, roll);
-        assertEquals(1, level.m_8055_(pos).m_61143_(MangoSpling.STAGE));
-        deny = true;
-        Register.mangosapling.m_7458_(level.m_8055_(pos), level, pos, roll);
-        deny = false;
-        assertSame(Register.mangosapling, level.m_8055_(pos).m_60734_());
-        Register.mangosapling.m_7458_(level.m_8055_(pos), level, pos, roll);
-        assertSame(Register.mango, level.m_8055_(pos.m_6630_(4)).m_60734_());
+        Block[][] saplings = {{Register.mangosapling, Register.mango}, {Register.orangesapling, Register.orange}, {Register.peachsapling, Register.peach}};
+        for (int i = 0; i < saplings.length; i++) {
+            Block[] sapling = saplings[i];
+            BlockPos pos = this.pos.m_142082_(10 * i, 0, 0);
+            level.m_46597_(pos, sapling[0].m_49966_());
+            level.light = 0;
+            level.randomTick(pos, roll);
+            assertEquals(0, level.m_8055_(pos).m_61143_(MangoSpling.STAGE));
+            level.light = 9;
+            level.randomTick(pos, roll);
+            assertEquals(1, level.m_8055_(pos).m_61143_(MangoSpling.STAGE), sapling[0].getRegistryName().toString());
+            deny = true;
+            level.randomTick(pos, roll);
+            deny = false;
+            assertSame(sapling[0], level.m_8055_(pos).m_60734_());
+            level.randomTick(pos, roll);
+            assertSame(sapling[1], level.m_8055_(pos.m_6630_(4)).m_60734_());
+        }
     }
 
     @Test
@@ -131,7 +126,7 @@ class BlockTest {
         Block[][] trees = {{Register.cherrysapling, Blocks.f_49999_, Register.cherry}, {Register.apricotsapling, Blocks.f_49999_, Register.apricot},
                 {Register.orangesapling, Blocks.f_49999_, Register.orange}, {Register.peachsapling, Blocks.f_49999_, Register.peach},
                 {Register.bananasapling, Blocks.f_50002_, Register.leavesbanana}, {Register.cinnamonsapling, Register.woodcinnamon, Blocks.f_50050_},
-                {Register.coconutsapling, Blocks.f_50002_, Register.leavescoconut}};
+                {Register.coconutsapling, Blocks.f_50002_, Register.leavescoconut}, {Register.mangosapling, Blocks.f_49999_, Register.mango}};
         for (int i = 0; i < trees.length; i++) {
             BlockPos at = pos.m_142082_(10 * i, 0, 0);
             level.m_46597_(at, trees[i][0].m_49966_());

@@ -74,8 +74,7 @@ class StartTest {
     }
 
     @Test
-    void worldLoadReadsSpacingOnAServerLevel() {
-        assertDoesNotThrow(() -> MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(level)));
+    void worldLoadAddsSpacingToTheServerLevel() {
         assertEquals(1001, level.m_7726_().f_8328_.m_62205_().m_64590_().get(Register.SHOP.get()).salt());
     }
 

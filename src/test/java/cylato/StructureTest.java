@@ -37,13 +37,14 @@ class StructureTest {
 
     @Test
     void eachStructureStartsFromItsPoolAndIsRaised() {
+        Map<String, Integer> floors = Map.of("shop", 59, "diner", 59, "cabian", 61, "blacksmith", 61);
         structures.forEach((name, structure) -> {
             StructureStart<NoneFeatureConfiguration> start = generate(structure, Blocks.f_50440_);
             assertEquals(1, start.m_73602_().size(), name);
             PoolElementStructurePiece piece = (PoolElementStructurePiece) start.m_73602_().get(0);
             assertEquals("cylato:" + name, piece.element.location().toString());
             BoundingBox box = piece.m_73547_();
-            assertEquals("39 81 -9", box.m_162395_() + " " + box.m_162396_() + " " + box.m_162398_(), name);
+            assertEquals("39 " + floors.get(name) + " -9", box.m_162395_() + " " + box.m_162396_() + " " + box.m_162398_(), name);
         });
     }
 

@@ -39,7 +39,7 @@ public class PeachSpling extends BushBlock implements BonemealableBlock {
     protected static final VoxelShape SHAPE = Block.m_49796_(2.0D, 0.0D, 2.0D, 14.0D, 12.0D, 14.0D);
 
     public PeachSpling(final String unlocalizedName) {
-        super(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60978_(0.0F).m_60918_(SoundType.f_56740_).m_60910_());
+        super(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60978_(0.0F).m_60918_(SoundType.f_56740_).m_60910_().m_60977_());
         this.setRegistryName(unlocalizedName);
 
     }

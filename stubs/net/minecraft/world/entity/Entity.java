@@ -16,5 +16,7 @@ public abstract class Entity {
 
     public int m_142049_() { return id; }
 
+    public boolean m_6084_() { return true; }
+
     public InteractionResult m_6096_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 }

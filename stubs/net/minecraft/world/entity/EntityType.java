@@ -1,11 +1,13 @@
 // Stand-in for the host.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     private final EntityFactory<T> factory;
+    public AttributeSupplier attributes;
 
     private EntityType(EntityFactory<T> factory) { this.factory = factory; }
 

@@ -14,8 +14,6 @@ public class BlockItem extends Item {
         f_41373_.put(block, this);
     }
 
-    public Block m_40614_() { return block; }
-
     public InteractionResult m_40576_(BlockPlaceContext context) {
         context.level().m_46597_(context.pos(), block.m_5573_(context));
         return InteractionResult.SUCCESS;

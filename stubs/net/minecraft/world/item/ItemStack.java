@@ -26,6 +26,12 @@ public class ItemStack {
         if (this != f_41583_) this.count = count;
     }
 
+    public ItemStack m_41620_(int amount) {
+        ItemStack split = new ItemStack(m_41720_(), Math.min(amount, m_41613_()));
+        m_41764_(m_41613_() - split.m_41613_());
+        return split;
+    }
+
     public Component m_41611_() { return new TextComponent(m_41720_().getRegistryName().toString()); }
 
     @Override

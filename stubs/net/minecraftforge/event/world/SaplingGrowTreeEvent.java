@@ -7,12 +7,5 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 
 public class SaplingGrowTreeEvent extends WorldEvent {
-    private final BlockPos pos;
-
-    public SaplingGrowTreeEvent(LevelAccessor world, Random rand, BlockPos pos) {
-        super(world);
-        this.pos = pos;
-    }
-
-    public BlockPos getPos() { return pos; }
+    public SaplingGrowTreeEvent(LevelAccessor world, Random rand, BlockPos pos) { super(world); }
 }

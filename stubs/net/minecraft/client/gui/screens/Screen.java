@@ -36,6 +36,9 @@ public abstract class Screen {
 
     public List<Object> m_6702_() { return children; }
 
+    public void m_7333_(PoseStack poseStack) {
+    }
+
     public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
     }
 }

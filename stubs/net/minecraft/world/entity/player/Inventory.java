@@ -19,10 +19,30 @@ public class Inventory implements Container {
     public int m_6643_() { return f_35974_.length; }
 
     @Override
+    public boolean m_7983_() { return Arrays.stream(f_35974_).allMatch(ItemStack::m_41619_); }
+
+    @Override
     public ItemStack m_8020_(int slot) { return f_35974_[slot]; }
 
     @Override
+    public ItemStack m_7407_(int slot, int count) { return f_35974_[slot].m_41620_(count); }
+
+    @Override
+    public ItemStack m_8016_(int slot) {
+        ItemStack stack = f_35974_[slot];
+        f_35974_[slot] = ItemStack.f_41583_;
+        return stack;
+    }
+
+    @Override
     public void m_6836_(int slot, ItemStack stack) { f_35974_[slot] = stack; }
+
+    @Override
+    public void m_6596_() {
+    }
+
+    @Override
+    public boolean m_6542_(Player player) { return true; }
 
     @Override
     public void m_6211_() { Arrays.fill(f_35974_, ItemStack.f_41583_); }

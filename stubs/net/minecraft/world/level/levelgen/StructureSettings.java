@@ -1,7 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.world.level.levelgen;
 
-import java.util.*;
+import java.util.Map;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -10,7 +10,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.StructureFeatur
 
 public class StructureSettings {
     public static ImmutableMap<StructureFeature<?>, StructureFeatureConfiguration> f_64580_ = ImmutableMap.of();
-    private final Map<StructureFeature<?>, StructureFeatureConfiguration> structureConfig = new HashMap<>(f_64580_);
+    public Map<StructureFeature<?>, StructureFeatureConfiguration> f_64582_ = f_64580_;
 
-    public Map<StructureFeature<?>, StructureFeatureConfiguration> m_64590_() { return structureConfig; }
+    public Map<StructureFeature<?>, StructureFeatureConfiguration> m_64590_() { return f_64582_; }
 }

@@ -27,8 +27,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
     @Override
     public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
+        m_7286_(poseStack, partialTick, mouseX, mouseY);
         m_7027_(poseStack, mouseX, mouseY);
     }
+
+    protected abstract void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY);
 
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
         f_96547_.m_92883_(poseStack, f_96539_.getString(), 8, 6, 0x404040);

@@ -16,8 +16,12 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
     public final Material material;
+    public final boolean isRandomlyTicking;
 
-    protected BlockBehaviour(Properties properties) { this.material = properties.material; }
+    protected BlockBehaviour(Properties properties) {
+        this.material = properties.material;
+        this.isRandomlyTicking = properties.isRandomlyTicking;
+    }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
 
@@ -38,6 +42,7 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
     public static class Properties {
         private final Material material;
+        private boolean isRandomlyTicking;
 
         private Properties(Material material) { this.material = material; }
 
@@ -49,7 +54,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
         public Properties m_60910_() { return this; }
 
-        public Properties m_60977_() { return this; }
+        public Properties m_60977_() {
+            isRandomlyTicking = true;
+            return this;
+        }
 
         public Properties m_60955_() { return this; }
     }

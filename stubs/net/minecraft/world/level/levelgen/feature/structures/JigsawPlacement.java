@@ -17,7 +17,7 @@ public class JigsawPlacement {
                                  BlockPos pos, StructurePieceAccessor pieces, Random random, boolean boundaryAdjust, boolean useHeightmap, LevelHeightAccessor heightAccessor) {
         StructureTemplatePool pool = config.startPool().get();
         if (pool == null || pool.elements().isEmpty()) return;
-        int y = useHeightmap ? generator.m_142647_(pos.m_123341_(), pos.m_123343_(), Heightmap.Types.WORLD_SURFACE_WG, heightAccessor) : pos.m_123342_();
+        int y = pos.m_123342_() + (useHeightmap ? generator.m_142647_(pos.m_123341_(), pos.m_123343_(), Heightmap.Types.WORLD_SURFACE_WG, heightAccessor) - 1 : 0);
         BlockPos start = new BlockPos(pos.m_123341_(), y, pos.m_123343_());
         BoundingBox box = new BoundingBox(start.m_123341_(), y, start.m_123343_(), start.m_123341_(), y, start.m_123343_());
         pieces.m_142679_(factory.create(manager, pool.getRandomTemplate(random), start, 0, Rotation.NONE, box));
