@@ -60,7 +60,6 @@ public class Launcher {
             fireRegistry(registry);
         }
         postToMods(new EntityAttributeCreationEvent());
-        print("attributes for " + ForgeRegistries.ENTITIES.getKeys().stream().filter(key -> ForgeRegistries.ENTITIES.getValue(key).attributes != null).toList());
 
         ServerLevel level = new ServerLevel(new ChunkGenerator(64, new NoiseColumn(64, new BlockState[] {Blocks.f_50440_.m_49966_()})));
         FMLCommonSetupEvent common = new FMLCommonSetupEvent();

@@ -57,9 +57,7 @@ public class EntityBlackSmith extends PathfinderMob implements Container {
 
     @Override
     public ItemStack m_8016_(int slot) {
-        ItemStack stack = tool;
-        m_6211_();
-        return stack;
+        return m_7407_(slot, tool.m_41613_());
     }
 
     @Override

@@ -282,7 +282,7 @@ public class cylato_2 {
 	         // The structure settings of this world's chunk generator.
 	         StructureSettings worldStructureConfig = serverWorld.m_7726_().f_8328_.m_62205_();
 	 
-	         // Copies this world's spacing (the map may be immutable) and adds each structure's default spacing where it lacks it.
+	         // Adds each structure's default spacing to a copy of this world's, which may be immutable.
 	         var tempMap = new HashMap<>(worldStructureConfig.m_64590_());
 	         tempMap.putIfAbsent(Register.SHOP.get(),StructureSettings.f_64580_.get(Register.SHOP.get()));
 	         tempMap.putIfAbsent(Register.DINER.get(),StructureSettings.f_64580_.get(Register.DINER.get()));

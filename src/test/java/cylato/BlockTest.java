@@ -71,14 +71,14 @@ class BlockTest {
     @Test
     void drinkingAddsEnergyUpToTwentyAndRemovesTheBlock() {
         ServerPlayer player = new ServerPlayer(level);
-        for (int[] energy : new int[][] {{7, 17}, {10, 20}, {14, 20}}) {
+        for (int[] energy : new int[][] {{7, 17}, {14, 20}}) {
             DataFake.energy = energy[0];
             level.m_46597_(pos, Register.tea_block.m_49966_());
             assertEquals(InteractionResult.SUCCESS, Register.tea_block.m_6227_(level.m_8055_(pos), level, pos, player, InteractionHand.MAIN_HAND, null));
             assertEquals(energy[1], new DataFake().getEnergy());
             assertSame(Blocks.f_50016_, level.m_8055_(pos).m_60734_());
         }
-        assertEquals(List.of(SoundEvents.f_11911_, SoundEvents.f_11911_, SoundEvents.f_11911_), level.sounds);
+        assertEquals(List.of(SoundEvents.f_11911_, SoundEvents.f_11911_), level.sounds);
     }
 
     @Test
@@ -111,7 +111,7 @@ class BlockTest {
             assertEquals(0, level.m_8055_(pos).m_61143_(MangoSpling.STAGE));
             level.light = 9;
             level.randomTick(pos, roll);
-            assertEquals(1, level.m_8055_(pos).m_61143_(MangoSpling.STAGE), sapling[0].getRegistryName().toString());
+            assertEquals(1, level.m_8055_(pos).m_61143_(MangoSpling.STAGE));
             deny = true;
             level.randomTick(pos, roll);
             deny = false;

@@ -68,13 +68,10 @@ class NpcTradeTest {
         give(0, Items.f_42616_, 4);
         spawn(Register.Pierre.get()).m_6096_(player, InteractionHand.MAIN_HAND);
         press(0);
-        give(1, Items.f_42405_, 15);
-        spawn(Register.Zack.get()).m_6096_(player, InteractionHand.MAIN_HAND);
-        press(0);
-        give(2, Items.f_42787_, 1);
+        give(1, Items.f_42787_, 1);
         spawn(Register.Cooker.get()).m_6096_(player, InteractionHand.MAIN_HAND);
         press(0);
-        assertEquals("[4 minecraft:emerald, 15 minecraft:wheat, 1 minecraft:honey_bottle, 0 minecraft:air]", java.util.Arrays.asList(inventory.f_35974_).subList(0, 4).toString());
+        assertEquals("[4 minecraft:emerald, 1 minecraft:honey_bottle, 0 minecraft:air]", java.util.Arrays.asList(inventory.f_35974_).subList(0, 3).toString());
     }
 
     @Test

@@ -18,7 +18,6 @@ public class ServerLevel extends Level {
 
     public ServerChunkCache m_7726_() { return chunkSource; }
 
-    /** A random tick at pos; the host gives them only to blocks whose properties call m_60977_. */
     public void randomTick(BlockPos pos, Random random) {
         BlockState state = m_8055_(pos);
         if (state.m_60734_().isRandomlyTicking) state.m_60734_().m_7458_(state, this, pos, random);

@@ -28,11 +28,7 @@ public class Inventory implements Container {
     public ItemStack m_7407_(int slot, int count) { return f_35974_[slot].m_41620_(count); }
 
     @Override
-    public ItemStack m_8016_(int slot) {
-        ItemStack stack = f_35974_[slot];
-        f_35974_[slot] = ItemStack.f_41583_;
-        return stack;
-    }
+    public ItemStack m_8016_(int slot) { return m_7407_(slot, f_35974_[slot].m_41613_()); }
 
     @Override
     public void m_6836_(int slot, ItemStack stack) { f_35974_[slot] = stack; }
