@@ -104,20 +104,20 @@ class BlockTest {
         Block[][] saplings = {{Register.mangosapling, Register.mango}, {Register.orangesapling, Register.orange}, {Register.peachsapling, Register.peach}};
         for (int i = 0; i < saplings.length; i++) {
             Block[] sapling = saplings[i];
-            BlockPos pos = this.pos.m_142082_(10 * i, 0, 0);
-            level.m_46597_(pos, sapling[0].m_49966_());
+            BlockPos at = pos.m_142082_(10 * i, 0, 0);
+            level.m_46597_(at, sapling[0].m_49966_());
             level.light = 0;
-            level.randomTick(pos, roll);
-            assertEquals(0, level.m_8055_(pos).m_61143_(MangoSpling.STAGE));
+            level.randomTick(at, roll);
+            assertEquals(0, level.m_8055_(at).m_61143_(MangoSpling.STAGE));
             level.light = 9;
-            level.randomTick(pos, roll);
-            assertEquals(1, level.m_8055_(pos).m_61143_(MangoSpling.STAGE));
+            level.randomTick(at, roll);
+            assertEquals(1, level.m_8055_(at).m_61143_(MangoSpling.STAGE));
             deny = true;
-            level.randomTick(pos, roll);
+            level.randomTick(at, roll);
             deny = false;
-            assertSame(sapling[0], level.m_8055_(pos).m_60734_());
-            level.randomTick(pos, roll);
-            assertSame(sapling[1], level.m_8055_(pos.m_6630_(4)).m_60734_());
+            assertSame(sapling[0], level.m_8055_(at).m_60734_());
+            level.randomTick(at, roll);
+            assertSame(sapling[1], level.m_8055_(at.m_6630_(4)).m_60734_());
         }
     }
 
