@@ -9,6 +9,6 @@ public class Event {
     public void setResult(Result result) { this.result = result; }
 
     public enum Result {
-        DENY, DEFAULT, ALLOW
+        DENY, DEFAULT
     }
 }
