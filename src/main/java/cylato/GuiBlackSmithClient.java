@@ -1,6 +1,5 @@
 package cylato;
 
-import com.google.common.collect.ImmutableMap;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.gui.components.Button;
@@ -14,8 +13,6 @@ import net.minecraft.world.item.Items;
 
 /** The smith turns the iron tool in its slot into the diamond one for 5 emeralds. */
 public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithServer> {
-    private static final ImmutableMap<Item, Item> UPGRADES = ImmutableMap.of(Items.f_42383_, Items.f_42388_, Items.f_42384_, Items.f_42389_,
-            Items.f_42385_, Items.f_42390_, Items.f_42386_, Items.f_42391_);
     private static final int PRICE = 5;
     private final Inventory inventory;
 
@@ -28,7 +25,7 @@ public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithSe
     protected void m_7856_() {
         super.m_7856_();
         m_142416_(new Button(f_97735_ + 104, f_97736_ + 34, 64, 16, new TextComponent("Upgrade: " + PRICE + " emeralds"), button -> {
-            Item diamond = UPGRADES.get(f_97732_.f_38839_.get(0).m_7993_().m_41720_());
+            Item diamond = PacketSmith.UPGRADES.get(f_97732_.f_38839_.get(0).m_7993_().m_41720_());
             if (diamond != null && inventory.m_18947_(Items.f_42616_) >= PRICE) {
                 Dispatcher.sendToServer(new PacketSmith(FakeDataEntity.dataEntity, new ItemStack(diamond), PRICE));
             }

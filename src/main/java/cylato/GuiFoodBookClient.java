@@ -24,7 +24,7 @@ public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
         super.m_7027_(poseStack, mouseX, mouseY);
         int y = 20;
-        for (var recipe : GuiCookerClient.RECIPES.entrySet()) {
+        for (var recipe : ContainerCooker.RECIPES.entrySet()) {
             String ingredients = recipe.getValue().stream().map(item -> new ItemStack(item).m_41611_().getString()).collect(Collectors.joining(" + "));
             f_96547_.m_92883_(poseStack, new ItemStack(recipe.getKey()).m_41611_().getString() + ": " + ingredients, 8, y, 0x404040);
             y += 10;

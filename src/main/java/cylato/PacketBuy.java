@@ -35,6 +35,7 @@ public class PacketBuy {
 	public static void handle(PacketBuy message,Supplier<NetworkEvent.Context> context) {
 		Player player =context.get().getSender();
 		int cost=message.countsell;
+		if (cost<1 || player.m_150109_().m_18947_(message.itemsell.m_41720_())<cost) return;
 		// Takes the price one item at a time, staying on the same slot until it no longer matches
         for (int i=0;i<player.m_150109_().m_6643_();i++) {
         	if (player.m_150109_().m_8020_(i).m_41720_()==message.itemsell.m_41720_()) {

@@ -1,5 +1,6 @@
 package cylato;
 
+import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.nbt.CompoundTag;
@@ -22,12 +23,16 @@ public class PacketDoing {
 		}
 		public static PacketDoing decode(FriendlyByteBuf buf) {return new PacketDoing(buf);  }
 		public static void handle(PacketDoing message,Supplier<NetworkEvent.Context> context) {
-			if ( (message.doing.equals("give"))) { context.get().getSender().m_150109_().m_36054_(message.item);}
+			if ( (message.doing.equals("give"))) {
+				List<Item> ingredients=ContainerCooker.RECIPES.get(message.item.m_41720_());
+				if (ingredients==null || ingredients.stream().anyMatch(i -> context.get().getSender().m_150109_().m_18947_(i)<1)) return;
+				ingredients.forEach(i -> handle(new PacketDoing("remove", new ItemStack(i)), context));
+				context.get().getSender().m_150109_().m_36054_(message.item);}
 			if ( (message.doing.equals("remove"))) {  
 				// Removes one item from the first slot whose display name matches
 				for (int i=0;i<context.get().getSender().m_150109_().m_6643_();i++) {
 					if (context.get().getSender().m_150109_().m_8020_(i).m_41611_().getString().equals(message.item.m_41611_().getString()))
-					{  context.get().getSender().m_150109_().m_6836_(i, new ItemStack(context.get().getSender().m_150109_().m_8020_(i).m_41720_(), context.get().getSender().m_150109_().m_8020_(i).m_41613_()-1) );return;}
+					{  context.get().getSender().m_150109_().m_8020_(i).m_41764_(context.get().getSender().m_150109_().m_8020_(i).m_41613_()-1);return;}
 				} 
 			}
 		}

@@ -1,5 +1,7 @@
 package cylato;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.function.Supplier;
 
 import net.minecraft.nbt.CompoundTag;
@@ -14,6 +16,8 @@ public class PacketSmith {
       public ItemStack itembuy;
       public int entityID;
       public int countsell;
+      static final ImmutableMap<Item, Item> UPGRADES = ImmutableMap.of(Items.f_42383_, Items.f_42388_, Items.f_42384_, Items.f_42389_,
+    		  Items.f_42385_, Items.f_42390_, Items.f_42386_, Items.f_42391_);
 			public PacketSmith(int entityID,ItemStack itembuy,int countbuy) {  this.entityID=entityID;this.itembuy=itembuy;countsell=countbuy; }
 			public PacketSmith(FriendlyByteBuf buf) {
 				{CompoundTag data=new CompoundTag();data= buf.m_130260_();  entityID=data.m_128451_("entityID");countsell=data.m_128451_("countSell");itembuy=new ItemStack(Item.m_41445_(data.m_128451_("itembuy"))); } 
@@ -26,7 +30,8 @@ public class PacketSmith {
 		public static PacketSmith decode(FriendlyByteBuf buf) {return new PacketSmith(buf);  }
 		public static void handle(PacketSmith message,Supplier<NetworkEvent.Context> context) {
 			Player player=context.get().getSender();
-			EntityBlackSmith seller=(EntityBlackSmith) player.f_19853_.m_6815_(message.entityID);
+			if (!(player.f_19853_.m_6815_(message.entityID) instanceof EntityBlackSmith seller) || message.itembuy.m_41720_()!=UPGRADES.get(seller.m_8020_(0).m_41720_())
+					|| message.countsell<1 || player.m_150109_().m_18947_(Items.f_42616_)<message.countsell) return;
 			player.m_150109_().m_36054_(new ItemStack(message.itembuy.m_41720_()));
 			 seller.m_6211_();
 			int cost=message.countsell;

@@ -71,6 +71,11 @@ class NpcTradeTest {
         give(1, Items.f_42787_, 1);
         spawn(Register.Cooker.get()).m_6096_(player, InteractionHand.MAIN_HAND);
         press(0);
+        // The server, too, gives nothing for a price or an ingredient not held, or for no price.
+        for (int cost : new int[] {5, 0}) {
+            Dispatcher.sendToServer(new PacketBuy(new ItemStack(Register.mangosapling), 1, new ItemStack(Items.f_42616_), cost));
+        }
+        Dispatcher.sendToServer(new PacketDoing("give", new ItemStack(Register.honey_tea_block)));
         assertEquals("[4 minecraft:emerald, 1 minecraft:honey_bottle, 0 minecraft:air]", java.util.Arrays.asList(inventory.f_35974_).subList(0, 3).toString());
     }
 
@@ -124,23 +129,30 @@ class NpcTradeTest {
     }
 
     @Test
-    void smithWithoutAnIronToolSendsNothing() {
+    void smithGivesNothingButItsSlotsUpgradeForAPriceHeld() {
         EntityBlackSmith smith = spawn(Register.BlackSmith.get());
         smith.m_6836_(0, new ItemStack(Items.f_42390_));
         give(0, Items.f_42616_, 5);
         smith.m_6096_(player, InteractionHand.MAIN_HAND);
         press(0);
+        Dispatcher.sendToServer(new PacketSmith(smith.m_142049_(), new ItemStack(Items.f_42390_), 5));
+        smith.m_6836_(0, new ItemStack(Items.f_42385_));
+        for (int cost : new int[] {6, 0}) {
+            Dispatcher.sendToServer(new PacketSmith(smith.m_142049_(), new ItemStack(Items.f_42390_), cost));
+        }
+        Dispatcher.sendToServer(new PacketSmith(-1, new ItemStack(Items.f_42390_), 5));
         assertEquals(5, inventory.m_18947_(Items.f_42616_));
+        assertEquals(0, inventory.m_18947_(Items.f_42390_));
     }
 
     @Test
-    void doingRemovesFromTheFirstMatchingSlotAndGives() {
+    void doingRemovesFromTheFirstMatchingSlotAndGivesNoOtherThanADish() {
         give(2, Items.f_42501_, 3);
         give(5, Items.f_42501_, 4);
         Dispatcher.sendToServer(new PacketDoing("remove", new ItemStack(Items.f_42501_)));
         assertEquals(2, inventory.m_8020_(2).m_41613_());
         assertEquals(4, inventory.m_8020_(5).m_41613_());
         Dispatcher.sendToServer(new PacketDoing("give", new ItemStack(Items.f_42787_)));
-        assertEquals(1, inventory.m_18947_(Items.f_42787_));
+        assertEquals(0, inventory.m_18947_(Items.f_42787_));
     }
 }
