@@ -66,7 +66,8 @@ public class Coffee extends Block {
             modlist.add(info.getModId());
         }
 
-        if (modlist.contains("realsurvivor")) {
+        // Only the client holds the energy.
+        if (worldIn.f_46443_ && modlist.contains("realsurvivor")) {
             DataFake data = new DataFake();
 
             // Energy at or below 10 gains 10, and anything higher is set to 20. So 7 becomes 17,
