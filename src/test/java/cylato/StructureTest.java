@@ -28,9 +28,9 @@ class StructureTest {
         structures = Map.of("shop", Register.SHOP.get(), "diner", Register.DINER.get(), "cabian", Register.CABIAN.get(), "blacksmith", Register.BlacSmith.get());
     }
 
-    /** Chunk (2, -1) over land whose surface is at 70 with the given top block. */
+    /** Chunk (2, -1) over land whose first free height is 70, under the given top block. */
     static StructureStart<NoneFeatureConfiguration> generate(StructureFeature<NoneFeatureConfiguration> structure, Block top) {
-        ChunkGenerator generator = new ChunkGenerator(70, new NoiseColumn(70, new BlockState[] {top.m_49966_()}));
+        ChunkGenerator generator = new ChunkGenerator(70, new NoiseColumn(69, new BlockState[] {top.m_49966_()}));
         return structure.generate(new RegistryAccess(), generator, new BiomeSource(), new StructureManager(), 0L, new ChunkPos(2, -1), new Biome(),
                 NoneFeatureConfiguration.f_67816_, new ServerLevel(generator));
     }

@@ -74,9 +74,9 @@ public class BlackSmith extends StructureFeature<NoneFeatureConfiguration> {
         // The sampled column is at chunk x times 16 plus 7, and likewise for z; chunk (2, -1)
         // gives block x 39, z -9.
         NoiseColumn columnOfBlocks = chunkGenerator.m_141914_(centerOfChunk.m_123341_(), centerOfChunk.m_123343_(), heightAccessor);
-        // Only the block at landHeight in this one column is inspected, so fluid elsewhere in the
-        // chunk does not stop generation.
-        BlockState topBlock = columnOfBlocks.m_47156_(centerOfChunk.m_6630_(landHeight));
+        // Only the top block, just below landHeight, in this one column is inspected, so fluid
+        // elsewhere in the chunk does not stop generation.
+        BlockState topBlock = columnOfBlocks.m_47156_(centerOfChunk.m_6630_(landHeight - 1));
 
         // Only generate where topBlock is not a fluid
         return topBlock.m_60819_().m_76178_();
@@ -115,9 +115,10 @@ public class BlackSmith extends StructureFeature<NoneFeatureConfiguration> {
                     chunkGenerator, templateManagerIn, blockpos, this, this.f_73564_, true, true, heightAccessor
             );
 
-            // Shift the pieces up: one block, then by their bounding box floor minus 61
+            // Shift the pieces up: one block, then all by the start piece's floor minus 61
             this.f_73562_.forEach(components -> components.m_6324_(0, 1, 0));
-            this.f_73562_.forEach(components -> components.m_6324_(0, components.m_73547_().m_162396_() - 61, 0));
+            int shift = this.f_73562_.isEmpty() ? 0 : this.f_73562_.get(0).m_73547_().m_162396_() - 61;
+            this.f_73562_.forEach(components -> components.m_6324_(0, shift, 0));
 
             m_142516_();
         }

@@ -82,8 +82,8 @@ public class Cabian extends StructureFeature<NoneFeatureConfiguration> {
 				Heightmap.Types.WORLD_SURFACE_WG, heightAccessor);
 		NoiseColumn columnOfBlocks = chunkGenerator.m_141914_(centerOfChunk.m_123341_(),
 				centerOfChunk.m_123343_(), heightAccessor);
-		// centerOfChunk has y 0, so the sampled position depends only on landHeight.
-		BlockState topBlock = columnOfBlocks.m_47156_(centerOfChunk.m_6630_(landHeight));
+		// centerOfChunk has y 0, so this samples the top block, just below landHeight.
+		BlockState topBlock = columnOfBlocks.m_47156_(centerOfChunk.m_6630_(landHeight - 1));
 
 		return topBlock.m_60819_().m_76178_();
 	}
@@ -121,11 +121,11 @@ public class Cabian extends StructureFeature<NoneFeatureConfiguration> {
 				components.m_6324_(0, 1, 0);
 			});
 
+			// Read after the +1 pass, so it includes that shift: a start piece floor of 70 moves
+			// every piece up another 9.
+			int shift = f_73562_.isEmpty() ? 0 : f_73562_.get(0).m_73547_().m_162396_() - 61;
 			f_73562_.forEach(components -> {
-
-				// Runs after the +1 pass, so the value it reads already includes that shift. If it
-				// reads 70, the piece moves up another 9.
-				components.m_6324_(0, components.m_73547_().m_162396_() - 61, 0);
+				components.m_6324_(0, shift, 0);
 			});
 
 

@@ -50,9 +50,10 @@ public class Shop extends Diner {
                     PoolElementStructurePiece::new, chunkGenerator, templateManagerIn, blockpos,
                     this, f_73564_, true, true, heightAccessor);
 
-            // Raise every piece by 1, then by its floor minus 61.
+            // Raise every piece by 1, then all by the start piece's floor minus 61.
             f_73562_.forEach(components -> components.m_6324_(0, 1, 0));
-            f_73562_.forEach(components -> components.m_6324_(0, components.m_73547_().m_162396_() - 61, 0));
+            int shift = f_73562_.isEmpty() ? 0 : f_73562_.get(0).m_73547_().m_162396_() - 61;
+            f_73562_.forEach(components -> components.m_6324_(0, shift, 0));
             m_142516_();
         }
     }
