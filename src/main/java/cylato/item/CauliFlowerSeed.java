@@ -22,22 +22,19 @@ public class CauliFlowerSeed extends Item {
         this.setRegistryName(new ResourceLocation("cylato", unlocalizedName));
     }
 
-    /**
-     * Only the block at pos decides; the position at pos.func_177984_a() is written over whatever
-     * it holds, and facing and the hit coordinates do not matter.
-     */
+    /** Plants on farmland at pos when pos.func_177984_a() is air; facing and the hit coordinates are ignored. */
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         ItemStack itemstack = player.func_184586_b(hand);
         IBlockState crops = Register.cauliflower.func_176223_P();
 
-        if (worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150458_ak) {
+        if (worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150458_ak && worldIn.func_175623_d(pos.func_177984_a())) {
             worldIn.func_175656_a(pos.func_177984_a(), crops);
 
             // The stack in the given hand shrinks by one, only once the state is placed.
             itemstack.func_190918_g(1);
             return EnumActionResult.SUCCESS;
         } else {
-            // Any other block at pos changes neither the world nor the stack.
+            // Anything else leaves the world and the stack unchanged.
             return EnumActionResult.FAIL;
         }
     }

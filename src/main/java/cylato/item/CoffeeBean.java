@@ -22,23 +22,20 @@ public class CoffeeBean extends Item {
         this.setRegistryName(new ResourceLocation("cylato", unlocalizedName));
     }
 
-    /**
-     * Planting depends only on the block at pos; the space at pos.func_177984_a() is overwritten
-     * without a check, and facing and hit coordinates are ignored.
-     */
+    /** Plants on farmland at pos when pos.func_177984_a() is air; facing and the hit coordinates are ignored. */
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         ItemStack itemstack = player.func_184586_b(hand);
         IBlockState crops = Register.coffee.func_176223_P();
 
-        if (worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150458_ak) {
+        if (worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150458_ak && worldIn.func_175623_d(pos.func_177984_a())) {
             worldIn.func_175656_a(pos.func_177984_a(), crops);
 
             // One bean is removed from the stack in the used hand, after the state is written.
             itemstack.func_190918_g(1);
             return EnumActionResult.SUCCESS;
         } else {
-            // With any other block at pos nothing is placed or used.
+            // Anything else leaves the world and the stack unchanged.
             return EnumActionResult.FAIL;
         }
     }

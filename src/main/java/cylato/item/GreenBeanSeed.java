@@ -22,22 +22,19 @@ public class GreenBeanSeed extends Item {
         this.setRegistryName(new ResourceLocation("cylato", unlocalizedName));
     }
 
-    /**
-     * Placement depends only on the block at pos; pos.func_177984_a() is replaced regardless of
-     * its contents, and facing and the hit coordinates are ignored.
-     */
+    /** Plants on farmland at pos when pos.func_177984_a() is air; facing and the hit coordinates are ignored. */
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         ItemStack itemstack = player.func_184586_b(hand);
         IBlockState crops = Register.greenbean.func_176223_P();
 
-        if (worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150458_ak) {
+        if (worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150458_ak && worldIn.func_175623_d(pos.func_177984_a())) {
             worldIn.func_175656_a(pos.func_177984_a(), crops);
 
             // One seed is removed from the stack in the given hand, after the state is written.
             itemstack.func_190918_g(1);
             return EnumActionResult.SUCCESS;
         } else {
-            // Another block at pos means no change to the world or stack.
+            // Anything else leaves the world and the stack unchanged.
             return EnumActionResult.FAIL;
         }
     }
