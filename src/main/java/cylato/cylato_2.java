@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.data.worldgen.Features;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.StructureSettings;
@@ -76,17 +75,11 @@ public class cylato_2 {
     	ItemBlockRenderTypes.setRenderLayer(Register.cherry_juice_block, RenderType.m_110466_());
     	
 
-    	ItemBlockRenderTypes.setRenderLayer(Register.cherry_juice_block, RenderType.m_110466_());
-    	
-
     	ItemBlockRenderTypes.setRenderLayer(Register.grape_juice_block, RenderType.m_110466_());
     	
 
     	ItemBlockRenderTypes.setRenderLayer(Register.green_tea_block, RenderType.m_110466_());
     	
-    	ItemBlockRenderTypes.setRenderLayer(Register.grape_juice_block, RenderType.m_110466_());
-    	
-
     	ItemBlockRenderTypes.setRenderLayer(Register.honey_tea_block, RenderType.m_110466_());
     	
 
@@ -99,9 +92,6 @@ public class cylato_2 {
     	ItemBlockRenderTypes.setRenderLayer(Register.orange_juice_block, RenderType.m_110466_());
     	
 
-    	ItemBlockRenderTypes.setRenderLayer(Register.mead_block, RenderType.m_110466_());
-    	
-
     	ItemBlockRenderTypes.setRenderLayer(Register.pina_colada_block, RenderType.m_110466_());
     	
 
@@ -109,9 +99,6 @@ public class cylato_2 {
     	
 
     	ItemBlockRenderTypes.setRenderLayer(Register.tomato_juice_block, RenderType.m_110466_());
-    	
-
-    	ItemBlockRenderTypes.setRenderLayer(Register.mead_block, RenderType.m_110466_());
     	
 
     	ItemBlockRenderTypes.setRenderLayer(Register.whipped_cream_block, RenderType.m_110466_());
@@ -234,10 +221,10 @@ public class cylato_2 {
     	
     	
       	 Register.RegisterSound();   
-    	EntityRenderers.m_174036_((EntityType) Register.Pierre.get(),RenderPierre::new);
-    	EntityRenderers.m_174036_((EntityType) Register.Zack.get(),RenderZack::new);
-    	EntityRenderers.m_174036_((EntityType) Register.Cooker.get(),RenderCooker::new);
-    	EntityRenderers.m_174036_((EntityType) Register.BlackSmith.get(),RenderBlackSmith::new);
+    	EntityRenderers.m_174036_(Register.Pierre.get(),RenderPierre::new);
+    	EntityRenderers.m_174036_(Register.Zack.get(),RenderZack::new);
+    	EntityRenderers.m_174036_(Register.Cooker.get(),RenderCooker::new);
+    	EntityRenderers.m_174036_(Register.BlackSmith.get(),RenderBlackSmith::new);
     }
     
     
@@ -245,26 +232,26 @@ public class cylato_2 {
     public void generateCylaTo(BiomeLoadingEvent event) {
     
     		 
-    		 if ((event.getCategory().equals( Biome.BiomeCategory.PLAINS) ))
+    		 if (event.getCategory().equals(Biome.BiomeCategory.PLAINS))
     		    	{event.getGeneration().getStructures().add(() ->  Register.SHOP.get().m_67065_(NoneFeatureConfiguration.f_67737_));
     		    	event.getGeneration().getStructures().add(() ->  Register.DINER.get().m_67065_(NoneFeatureConfiguration.f_67737_));
     		    	event.getGeneration().getStructures().add(() ->  Register.CABIAN.get().m_67065_(NoneFeatureConfiguration.f_67737_));
     		    	event.getGeneration().getStructures().add(() ->  Register.BlacSmith.get().m_67065_(NoneFeatureConfiguration.f_67737_));
     		    	}
     		
-    		 if ((event.getCategory().equals( Biome.BiomeCategory.FOREST) ))
+    		 if (event.getCategory().equals(Biome.BiomeCategory.FOREST))
  		    	{event.getGeneration().getFeatures(GenerationStep.Decoration.VEGETAL_DECORATION).add(() ->  Register.Cherry.m_7679_(Features.Decorators.f_127091_).m_7679_(FeatureDecorator.f_70686_.m_70720_(new FrequencyWithExtraChanceDecoratorConfiguration(1, 0.1F, 1))));
     		    	event.getGeneration().getFeatures(GenerationStep.Decoration.VEGETAL_DECORATION).add(() ->  Register.Apricot.m_7679_(Features.Decorators.f_127091_).m_7679_(FeatureDecorator.f_70686_.m_70720_(new FrequencyWithExtraChanceDecoratorConfiguration(1, 0.1F, 1))));
     		    	event.getGeneration().getFeatures(GenerationStep.Decoration.VEGETAL_DECORATION).add(() ->  Register.Orange.m_7679_(Features.Decorators.f_127091_).m_7679_(FeatureDecorator.f_70686_.m_70720_(new FrequencyWithExtraChanceDecoratorConfiguration(1, 0.1F, 1))));
     		    	event.getGeneration().getFeatures(GenerationStep.Decoration.VEGETAL_DECORATION).add(() ->  Register.Peach.m_7679_(Features.Decorators.f_127091_).m_7679_(FeatureDecorator.f_70686_.m_70720_(new FrequencyWithExtraChanceDecoratorConfiguration(1, 0.1F, 1))));
  		    	}
     		 
-    		 if ((event.getCategory().equals( Biome.BiomeCategory.JUNGLE) ))
+    		 if (event.getCategory().equals(Biome.BiomeCategory.JUNGLE))
   		    	{event.getGeneration().getFeatures(GenerationStep.Decoration.VEGETAL_DECORATION).add(() ->  Register.Banana.m_7679_(Features.Decorators.f_127091_).m_7679_(FeatureDecorator.f_70686_.m_70720_(new FrequencyWithExtraChanceDecoratorConfiguration(1, 0.1F, 1))));
      		    	event.getGeneration().getFeatures(GenerationStep.Decoration.VEGETAL_DECORATION).add(() ->  Register.Cinnamon.m_7679_(Features.Decorators.f_127091_).m_7679_(FeatureDecorator.f_70686_.m_70720_(new FrequencyWithExtraChanceDecoratorConfiguration(1, 0.1F, 1))));
   		    	}
     		 
-    		 if ((event.getCategory().equals( Biome.BiomeCategory.SAVANNA) ))
+    		 if (event.getCategory().equals(Biome.BiomeCategory.SAVANNA))
     		    	{event.getGeneration().getFeatures(GenerationStep.Decoration.VEGETAL_DECORATION).add(() ->  Register.Banana.m_7679_(Features.Decorators.f_127091_).m_7679_(FeatureDecorator.f_70686_.m_70720_(new FrequencyWithExtraChanceDecoratorConfiguration(1, 0.1F, 1))));
     		    	event.getGeneration().getFeatures(GenerationStep.Decoration.VEGETAL_DECORATION).add(() ->  Register.Coconut.m_7679_(Features.Decorators.f_127091_).m_7679_(FeatureDecorator.f_70686_.m_70720_(new FrequencyWithExtraChanceDecoratorConfiguration(1, 0.1F, 1))));
     		    	event.getGeneration().getFeatures(GenerationStep.Decoration.VEGETAL_DECORATION).add(() ->  Register.Mango.m_7679_(Features.Decorators.f_127091_).m_7679_(FeatureDecorator.f_70686_.m_70720_(new FrequencyWithExtraChanceDecoratorConfiguration(1, 0.1F, 1))));
