@@ -146,7 +146,7 @@ public class Register {
     public static final RegistryObject<StructureFeature<NoneFeatureConfiguration>> SHOP = DEFERRED_REGISTRY_STRUCTURE.register("shop", () -> new Shop(NoneFeatureConfiguration.f_67815_));
     public static final RegistryObject<StructureFeature<NoneFeatureConfiguration>> DINER = DEFERRED_REGISTRY_STRUCTURE.register("diner", () -> new Diner(NoneFeatureConfiguration.f_67815_));
     public static final RegistryObject<StructureFeature<NoneFeatureConfiguration>> CABIAN = DEFERRED_REGISTRY_STRUCTURE.register("cabian", () -> new Cabian(NoneFeatureConfiguration.f_67815_));
-    public static final RegistryObject<StructureFeature<NoneFeatureConfiguration>> BlacSmith = DEFERRED_REGISTRY_STRUCTURE.register("blacksmith", () -> new BlackSmith(NoneFeatureConfiguration.f_67815_));
+    public static final RegistryObject<StructureFeature<NoneFeatureConfiguration>> BLACKSMITH = DEFERRED_REGISTRY_STRUCTURE.register("blacksmith", () -> new BlackSmith(NoneFeatureConfiguration.f_67815_));
 
     public static final SoundEvent PierreSound = sound("pierre");
     public static final SoundEvent ZackSound = sound("zack");
@@ -198,7 +198,7 @@ public class Register {
         spacing(SHOP.get(), 1001);
         spacing(DINER.get(), 1002);
         spacing(CABIAN.get(), 1003);
-        spacing(BlacSmith.get(), 1004);
+        spacing(BLACKSMITH.get(), 1004);
     }
 
     private static void spacing(StructureFeature<?> structure, int salt) {

@@ -236,7 +236,7 @@ public class cylato_2 {
     		    	{event.getGeneration().getStructures().add(() ->  Register.SHOP.get().m_67065_(NoneFeatureConfiguration.f_67737_));
     		    	event.getGeneration().getStructures().add(() ->  Register.DINER.get().m_67065_(NoneFeatureConfiguration.f_67737_));
     		    	event.getGeneration().getStructures().add(() ->  Register.CABIAN.get().m_67065_(NoneFeatureConfiguration.f_67737_));
-    		    	event.getGeneration().getStructures().add(() ->  Register.BlacSmith.get().m_67065_(NoneFeatureConfiguration.f_67737_));
+    		    	event.getGeneration().getStructures().add(() ->  Register.BLACKSMITH.get().m_67065_(NoneFeatureConfiguration.f_67737_));
     		    	}
     		
     		 if (event.getCategory().equals(Biome.BiomeCategory.FOREST))
@@ -274,7 +274,7 @@ public class cylato_2 {
 	         tempMap.putIfAbsent(Register.SHOP.get(),StructureSettings.f_64580_.get(Register.SHOP.get()));
 	         tempMap.putIfAbsent(Register.DINER.get(),StructureSettings.f_64580_.get(Register.DINER.get()));
 	         tempMap.putIfAbsent(Register.CABIAN.get(),StructureSettings.f_64580_.get(Register.CABIAN.get()));
-	         tempMap.putIfAbsent(Register.BlacSmith.get(),StructureSettings.f_64580_.get(Register.BlacSmith.get()));
+	         tempMap.putIfAbsent(Register.BLACKSMITH.get(),StructureSettings.f_64580_.get(Register.BLACKSMITH.get()));
 	         worldStructureConfig.f_64582_ = tempMap;
 	        		 }
     

@@ -49,7 +49,7 @@ class StartTest {
                 List.copyOf(NetworkRegistry.CHANNELS.stream().filter(c -> c.name.m_135827_().equals("cylato")).findFirst().orElseThrow().messages.keySet()));
         assertEquals("tree of minecraft:jungle_log under cylato:leavescoconut", Register.Coconut.toString());
         assertEquals("tree of cylato:woodcinnamon under minecraft:oak_leaves", Register.Cinnamon.toString());
-        assertEquals(new StructureFeatureConfiguration(20, 8, 1004), StructureSettings.f_64580_.get(Register.BlacSmith.get()));
+        assertEquals(new StructureFeatureConfiguration(20, 8, 1004), StructureSettings.f_64580_.get(Register.BLACKSMITH.get()));
     }
 
     @Test

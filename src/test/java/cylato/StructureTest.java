@@ -25,7 +25,7 @@ class StructureTest {
     @BeforeAll
     static void start() throws Exception {
         Launcher.start();
-        structures = Map.of("shop", Register.SHOP.get(), "diner", Register.DINER.get(), "cabian", Register.CABIAN.get(), "blacksmith", Register.BlacSmith.get());
+        structures = Map.of("shop", Register.SHOP.get(), "diner", Register.DINER.get(), "cabian", Register.CABIAN.get(), "blacksmith", Register.BLACKSMITH.get());
     }
 
     /** Chunk (2, -1) over land whose first free height is 70, under the given top block. */
