@@ -12,11 +12,11 @@ import net.minecraftforge.fmllegacy.network.NetworkEvent;
 public class PacketBuy {
 	public ItemStack itembuy,itemsell;
 	public int countbuy,countsell;
-	public PacketBuy(ItemStack toSend,int countbuy,ItemStack price,int countspell) {
-		itembuy=toSend;itemsell=price;this.countbuy=countbuy;this.countsell=countspell;
+	public PacketBuy(ItemStack toSend,int countbuy,ItemStack price,int countsell) {
+		itembuy=toSend;itemsell=price;this.countbuy=countbuy;this.countsell=countsell;
 	}
 	public PacketBuy(FriendlyByteBuf buf) {
-		CompoundTag data=new CompoundTag();  data= buf.m_130260_();
+		CompoundTag data=buf.m_130260_();
 		itembuy=new ItemStack(Item.m_41445_(data.m_128451_("itembuy")));
 		itemsell=new ItemStack(Item.m_41445_(data.m_128451_("itemsell")));
 

@@ -10,7 +10,7 @@ public class PacketSendData {
 	 public int entityID;
 		public PacketSendData(int entityID) { this.entityID=entityID; }
 		public PacketSendData(FriendlyByteBuf buf) {
-			{CompoundTag data=new CompoundTag();data= buf.m_130260_();  entityID=data.m_128451_("entityID"); } 
+			CompoundTag data=buf.m_130260_();  entityID=data.m_128451_("entityID");
 		}
 		public static void encode(PacketSendData msg,FriendlyByteBuf buf) {
 			 CompoundTag data=new CompoundTag();

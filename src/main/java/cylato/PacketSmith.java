@@ -18,9 +18,9 @@ public class PacketSmith {
       public int countsell;
       static final ImmutableMap<Item, Item> UPGRADES = ImmutableMap.of(Items.f_42383_, Items.f_42388_, Items.f_42384_, Items.f_42389_,
     		  Items.f_42385_, Items.f_42390_, Items.f_42386_, Items.f_42391_);
-			public PacketSmith(int entityID,ItemStack itembuy,int countbuy) {  this.entityID=entityID;this.itembuy=itembuy;countsell=countbuy; }
+			public PacketSmith(int entityID,ItemStack itembuy,int countsell) {  this.entityID=entityID;this.itembuy=itembuy;this.countsell=countsell; }
 			public PacketSmith(FriendlyByteBuf buf) {
-				{CompoundTag data=new CompoundTag();data= buf.m_130260_();  entityID=data.m_128451_("entityID");countsell=data.m_128451_("countSell");itembuy=new ItemStack(Item.m_41445_(data.m_128451_("itembuy"))); } 
+				CompoundTag data=buf.m_130260_();  entityID=data.m_128451_("entityID");countsell=data.m_128451_("countSell");itembuy=new ItemStack(Item.m_41445_(data.m_128451_("itembuy")));
 			}
 			public static void encode(PacketSmith msg,FriendlyByteBuf buf) {
 				 CompoundTag data=new CompoundTag();
