@@ -88,7 +88,7 @@ public class Coffee extends Block {
     private ImmutableMap<BlockState, VoxelShape> generateShapes(ImmutableList<BlockState> states) {
         // A single box written for NORTH, spanning 3.2 to 12.8 on x, 0 to 4.8 on y and 4.8 to 11.2
         // on z. Each state picks its entry by direction.m_122416_().
-        VoxelShape[] Main = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(
+        VoxelShape[] mainShapes = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(
                 Block.m_49796_(3.2D, 0D, 4.8D, 12.8D, 4.8D, 11.2D), Direction.NORTH));
 
         ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<>();
@@ -97,7 +97,7 @@ public class Coffee extends Block {
 
             List<VoxelShape> shapes = new ArrayList<>();
 
-            shapes.add(Main[direction.m_122416_()]);
+            shapes.add(mainShapes[direction.m_122416_()]);
 
             builder.put(state, VoxelShapeHelper.combineAll(shapes));
         }

@@ -36,7 +36,7 @@ public class MangoSpling extends BushBlock implements BonemealableBlock {
     public MangoSpling(String unlocalizedName) {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60978_(0f).m_60918_(SoundType.f_56740_).m_60910_().m_60977_().m_60955_());
         setRegistryName(unlocalizedName);
-        ((BlockState) (Object) f_49792_.m_61090_()).m_61124_(STAGE, 0);
+        f_49792_.m_61090_().m_61124_(STAGE, 0);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class MangoSpling extends BushBlock implements BonemealableBlock {
             // When the Forge event returns false, nothing changes and STAGE keeps its current
             // value.
             if (!ForgeEventFactory.saplingGrowTree(worldIn, rand, pos)) return;
-            new thisTree().m_6334_(worldIn, worldIn.m_7726_().m_8481_(), pos, state, rand);
+            new TreeGrower().m_6334_(worldIn, worldIn.m_7726_().m_8481_(), pos, state, rand);
         }
     }
 
@@ -94,7 +94,7 @@ public class MangoSpling extends BushBlock implements BonemealableBlock {
     }
 
 
-    public class thisTree extends AbstractTreeGrower {
+    public class TreeGrower extends AbstractTreeGrower {
         protected ConfiguredFeature<TreeConfiguration, ?> m_6486_(Random randomIn, boolean largeHive) {
             // The same configured feature comes back for every random value and flag.
             return Register.Mango;

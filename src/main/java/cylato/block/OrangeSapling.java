@@ -79,7 +79,7 @@ public class OrangeSapling extends BushBlock implements BonemealableBlock {
             // When the Forge event denies growth, the block and its stage stay as they are, so
             // later attempts try again.
             if (!ForgeEventFactory.saplingGrowTree(worldIn, rand, pos)) return;
-            (new thisTree()).m_6334_(worldIn, worldIn.m_7726_().m_8481_(), pos,
+            (new TreeGrower()).m_6334_(worldIn, worldIn.m_7726_().m_8481_(), pos,
                     state, rand);
 
         }
@@ -96,7 +96,7 @@ public class OrangeSapling extends BushBlock implements BonemealableBlock {
      * Rolls on the level's own random rather than on rand, and is true with probability 0.45.
      */
     public boolean m_5491_(Level worldIn, Random rand, BlockPos pos, BlockState state) {
-        return (double) worldIn.f_46441_.nextFloat() < 0.45D;
+        return worldIn.f_46441_.nextFloat() < 0.45D;
     }
 
     public void m_7719_(ServerLevel worldIn, Random rand, BlockPos pos, BlockState state) {
@@ -114,7 +114,7 @@ public class OrangeSapling extends BushBlock implements BonemealableBlock {
      * Always returns Register.Orange, whatever the random or flag, so every grown tree uses the
      * same configuration.
      */
-    public class thisTree extends AbstractTreeGrower {
+    public class TreeGrower extends AbstractTreeGrower {
         @Override
         protected ConfiguredFeature<TreeConfiguration, ?> m_6486_(Random randomIn,
                                                                   boolean largeHive) {
