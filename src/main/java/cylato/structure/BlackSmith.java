@@ -24,7 +24,6 @@ import net.minecraft.world.level.levelgen.feature.StructureFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.JigsawConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.structures.JigsawPlacement;
-import net.minecraft.world.level.levelgen.feature.structures.StructureTemplatePool;
 import net.minecraft.world.level.levelgen.structure.PoolElementStructurePiece;
 import net.minecraft.world.level.levelgen.structure.StructureStart;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
@@ -84,8 +83,8 @@ public class BlackSmith extends StructureFeature<NoneFeatureConfiguration> {
 
     public static class Start extends StructureStart<NoneFeatureConfiguration> {
 
-        public Start(StructureFeature<NoneFeatureConfiguration> structureIn, ChunkPos chaunkpos, int ref, long seed) {
-            super(structureIn, chaunkpos, ref, seed);
+        public Start(StructureFeature<NoneFeatureConfiguration> structureIn, ChunkPos chunkpos, int ref, long seed) {
+            super(structureIn, chunkpos, ref, seed);
         }
 
         @Override
@@ -104,7 +103,7 @@ public class BlackSmith extends StructureFeature<NoneFeatureConfiguration> {
                     dynamicRegistryManager,
                     // The configured jigsaw structure of our structure's start pool(first file of our structure).
                     new JigsawConfiguration(
-                            () -> (StructureTemplatePool) dynamicRegistryManager.m_6632_(Registry.f_122884_)
+                            () -> dynamicRegistryManager.m_6632_(Registry.f_122884_)
                                     .get()
                                     .m_7745_(new ResourceLocation("cylato", "start_pool/blacksmith")),
                             // How deep should the structure spawn, in jigsaw blocks.

@@ -88,9 +88,9 @@ public class Diner extends StructureFeature<NoneFeatureConfiguration> {
     }
 
     public static class Start extends StructureStart<NoneFeatureConfiguration> {//在每个区块开始的位置使用。按照建筑物实现的位置作为开头
-        public Start(StructureFeature<NoneFeatureConfiguration> structureIn, ChunkPos chaunkpos, int ref,
+        public Start(StructureFeature<NoneFeatureConfiguration> structureIn, ChunkPos chunkpos, int ref,
                      long seed) {
-            super(structureIn, chaunkpos, ref, seed);
+            super(structureIn, chunkpos, ref, seed);
         }
 
 

@@ -33,8 +33,8 @@ public class Shop extends Diner {
     }
 
     public static class Start extends StructureStart<NoneFeatureConfiguration> {
-        public Start(StructureFeature<NoneFeatureConfiguration> structureIn, ChunkPos chaunkpos, int ref, long seed) {
-            super(structureIn, chaunkpos, ref, seed);
+        public Start(StructureFeature<NoneFeatureConfiguration> structureIn, ChunkPos chunkpos, int ref, long seed) {
+            super(structureIn, chunkpos, ref, seed);
         }
 
         @Override
